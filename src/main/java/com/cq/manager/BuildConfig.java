@@ -1,0 +1,15 @@
+package com.cq.manager;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.wkmingt.klttapp";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "wandoujia";
+
+  public static final int VERSION_CODE = 3;
+
+  public static final String VERSION_NAME = "1.2.0";
+}

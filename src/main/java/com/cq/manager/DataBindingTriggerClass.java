@@ -1,0 +1,7 @@
+package com.cq.manager;
+
+/**
+ * Declares no fields or methods, so this class carries no behavior.
+ */
+public class DataBindingTriggerClass {
+}
