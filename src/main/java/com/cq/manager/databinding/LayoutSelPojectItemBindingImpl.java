@@ -1,0 +1,109 @@
+package com.cq.manager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.manager.BR;
+import com.cq.manager.bean.PojectInfo;
+
+public class LayoutSelPojectItemBindingImpl extends LayoutSelPojectItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final TextView mboundView2;
+    @NonNull private final TextView mboundView3;
+
+    public LayoutSelPojectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutSelPojectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.poject == variableId) {
+            setPoject((PojectInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPoject(@Nullable PojectInfo poject) {
+        this.mPoject = poject;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.poject);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PojectInfo poject = mPoject;
+        String pojectName = null;
+        String pojectContent = null;
+        String pojectCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0 && poject != null) {
+            pojectName = poject.getName();
+            pojectContent = poject.getContent();
+            pojectCreateTime = poject.getCreateTime();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, pojectName);
+            TextViewBindingAdapter.setText(this.mboundView2, pojectContent);
+            TextViewBindingAdapter.setText(this.mboundView3, pojectCreateTime);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
