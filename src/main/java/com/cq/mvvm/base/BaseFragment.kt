@@ -224,7 +224,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             // shown.
             dialog = MaterialDialog(context ?: return).apply {
                 cancelable(false)
-                cornerRadius(literal = 8f)
+                cornerRadius(literalDp = 8f)
                 customView(
                     R.layout.custom_progress_dialog_view,
                     noVerticalPadding = true

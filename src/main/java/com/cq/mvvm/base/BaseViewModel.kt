@@ -1,0 +1,44 @@
+package com.cq.mvvm.base
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cq.mvvm.event.Message
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
+    val defUI = UIChange()
+
+    /** Runs block on viewModelScope (main thread); a failure becomes a toast of its message, then error runs. */
+    fun launchGo(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(Throwable) -> Unit = {},
+        complete: suspend CoroutineScope.() -> Unit = {},
+        isShowDialog: Boolean = true
+    ) {
+        viewModelScope.launch {
+            if (isShowDialog) defUI.showDialog.value = Unit
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                defUI.toastEvent.value = e.message ?: e.toString()
+                error(e)
+            } finally {
+                if (isShowDialog) defUI.dismissDialog.value = Unit
+            }
+            complete()
+        }
+    }
+
+    class UIChange {
+        val showDialog = MutableLiveData<Unit>()
+        val dismissDialog = MutableLiveData<Unit>()
+        val toastEvent = MutableLiveData<String>()
+        val msgEvent = MutableLiveData<Message>()
+    }
+}

@@ -1,0 +1,3 @@
+package com.cq.mvvm.base
+
+class NoViewModel : BaseViewModel()

@@ -1,0 +1,7 @@
+package com.cq.mvvm.global
+
+import android.app.Application
+
+object AppGlobals {
+    var mApplication: Application? = null
+}

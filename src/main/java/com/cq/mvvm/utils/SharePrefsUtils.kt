@@ -1,0 +1,32 @@
+package com.cq.mvvm.utils
+
+import android.content.Context
+import com.cq.mvvm.global.AppGlobals
+
+class SharePrefsUtils private constructor(context: Context) {
+    private val sp = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+
+    fun putString(key: String, value: String?) = sp.edit().putString(key, value).apply()
+    fun getString(key: String, def: String): String = sp.getString(key, def) ?: def
+    fun putLong(key: String, value: Long) = sp.edit().putLong(key, value).apply()
+    fun getLong(key: String, def: Long): Long = sp.getLong(key, def)
+    fun putInt(key: String, value: Int) = sp.edit().putInt(key, value).apply()
+    fun getInt(key: String, def: Int): Int = sp.getInt(key, def)
+    fun remove(key: String) = sp.edit().remove(key).apply()
+
+    companion object {
+        private var instance: SharePrefsUtils? = null
+
+        @JvmStatic
+        fun init(context: Context) {
+            instance = SharePrefsUtils(context.applicationContext ?: context)
+        }
+
+        /** Falls back to AppGlobals.mApplication when init was not called. */
+        @JvmStatic
+        fun getInstance(): SharePrefsUtils {
+            if (instance == null) init(AppGlobals.mApplication ?: throw IllegalStateException("SharePrefsUtils.init not called"))
+            return instance!!
+        }
+    }
+}
