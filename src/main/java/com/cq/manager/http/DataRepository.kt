@@ -26,7 +26,7 @@ class DataRepository (private val service: DataService): BaseModel() {
      */
     suspend fun uploadFile(url: String, parts: List<MultipartBody.Part>): List<String> {
         return netCall {
-            service.uploadFile(url, parts)
+            service.uploadFile(url, parts.toMutableList())
         }
     }
 

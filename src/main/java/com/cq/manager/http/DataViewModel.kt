@@ -14,15 +14,16 @@ import com.cq.manager.bean.User
 import com.cq.manager.bean.UserJiaQiLog
 import com.cq.manager.bean.UserSign
 import com.cq.manager.bean.UserSignLog
-import com.cq.manager.ext.getPlatformChange
+import com.cq.manager.ext.platformChange
 import com.cq.manager.manager.LoginUserManager
 import com.cq.manager.oss.FileUploadManager
 import com.cq.mvvm.base.BaseViewModel
 import com.cq.mvvm.global.AppGlobals
 import com.cq.mvvm.ext.getCreateRequestBody
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 import com.cq.mvvm.network.RetrofitClient
 import com.cq.mvvm.view.contacts_recycle.ContactBean
+import okhttp3.RequestBody
 
 class DataViewModel : BaseViewModel() {
     /**
@@ -49,7 +50,7 @@ class DataViewModel : BaseViewModel() {
     val dayLogLd = MutableLiveData<List<DayLog>?>()
     val pojectInfoLd = MutableLiveData<List<PojectInfo>?>()
     val msgLd = MutableLiveData<List<MsgInfo>?>()
-    val switchLd = MutableLiveData<Switch?>()
+    val switchLd = MutableLiveData<Switch>()
 
     /*
  *发表说说
@@ -73,7 +74,7 @@ class DataViewModel : BaseViewModel() {
             if (!TextUtils.isEmpty(filePath)) {
                 urlData = FileUploadManager.upload(filePath)
             }
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userid"] = LoginUserManager.getLoginUserId()
             map["feedsText"] = content
             if (!TextUtils.isEmpty(cover)) map["cover"] = cover
@@ -91,7 +92,7 @@ class DataViewModel : BaseViewModel() {
 
     fun login(email: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["phone"] = email
             map["pwd"] = pwd
             // The user is stored before userData is set. Observers reacting to userData therefore
@@ -105,17 +106,17 @@ class DataViewModel : BaseViewModel() {
 
     fun getCode(phone: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, RequestBody>()
             // These auth calls wrap each value with getCreateRequestBody. Most other calls here
             // put plain values in the map.
             map["phone"] = getCreateRequestBody(phone)
-            dataRepository.sendCode(map).getShowToast()
+            dataRepository.sendCode(map).showToast
         })
     }
 
     fun register(name: String, phone: String, code: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, RequestBody>()
             map["name"] = getCreateRequestBody(name)
             map["phone"] = getCreateRequestBody(phone)
             map["pwd"] = getCreateRequestBody(pwd)
@@ -127,7 +128,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getTodaySignInfo() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             userSignLd.value = dataRepository.getTodaySignInfo(map)
         })
@@ -135,21 +136,21 @@ class DataViewModel : BaseViewModel() {
 
     fun userSign(mAmapLocation: AMapLocation) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["latitude"] = mAmapLocation.latitude
             map["longitude"] = mAmapLocation.longitude
             // getTodaySignInfo and userSign both write to userSignLd. The toast appears only after
             // the sign call returns and its result is posted.
             userSignLd.value = dataRepository.userSign(map)
-            "打卡成功".getShowToast()
+            "打卡成功".showToast
         })
     }
 
 
     fun getUserLog() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
             userSignLogLd.value = dataRepository.getUserLog(map)
         })
@@ -157,9 +158,9 @@ class DataViewModel : BaseViewModel() {
 
     fun sendEmail(userId: Int) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = userId
-            dataRepository.sendEmail(map).getShowToast()
+            dataRepository.sendEmail(map).showToast
         })
     }
 
@@ -171,13 +172,13 @@ class DataViewModel : BaseViewModel() {
 
     fun saveMsg(title: String, content: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["title"] = title
             map["content"] = content
             map["type"] = 1
             // The same response string is both shown as a toast and posted to requestSuccess.
             dataRepository.saveMsg(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -186,7 +187,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getJiaQiData() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             jiaQiLd.value = dataRepository.getJiaQiData(map)
         })
@@ -194,13 +195,13 @@ class DataViewModel : BaseViewModel() {
 
     fun qinjia(type: String, time: String, content: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["jiaqiType"] = type
             map["jiaqiTime"] = time
             map["jiaqiContent"] = content
             dataRepository.qinjia(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -208,7 +209,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getJiaQiLog() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             jiaQiLogLd.value = dataRepository.getJiaQiLog(map)
         })
@@ -218,14 +219,14 @@ class DataViewModel : BaseViewModel() {
     fun saveUserDayLog(toDayCon: String, toDayNoCon: String, tomCon: String, remake: String) {
         launchGo({
 
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["todayContent"] = toDayCon
             map["todayNoContent"] = toDayNoCon
             map["tomContent"] = tomCon
             map["remake"] = remake
             dataRepository.saveUserDayLog(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -233,7 +234,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getUserDayLog() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["pageIndex"] = pageIndex
             dayLogLd.value = dataRepository.getUserDayLog(map)
@@ -242,7 +243,7 @@ class DataViewModel : BaseViewModel() {
 
     fun createProject(name: String, des: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             // Requires a stored login user. Without one, the !! throws before the request is
             // built.
@@ -250,7 +251,7 @@ class DataViewModel : BaseViewModel() {
             map["name"] = name
             map["content"] = des
             dataRepository.createProject(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -258,7 +259,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getProject(userId: Long) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             pojectInfoLd.value = dataRepository.getProject(map)
         })
@@ -266,12 +267,12 @@ class DataViewModel : BaseViewModel() {
 
     fun commitTest(name: String, content: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["name"] = name
             map["content"] = content
             dataRepository.commitTest(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -279,12 +280,12 @@ class DataViewModel : BaseViewModel() {
 
     fun commitOnLine(name: String, content: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["name"] = name
             map["content"] = content
             dataRepository.commitOnLine(map).also {
-                it.getShowToast()
+                it.showToast
                 requestSuccess.value = it
             }
         })
@@ -292,7 +293,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getMsgs() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
             msgLd.value = dataRepository.getMsgs(map)
         })
@@ -300,7 +301,7 @@ class DataViewModel : BaseViewModel() {
 
     fun unRegister(phone: String, code: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, RequestBody>()
             map["phone"] = getCreateRequestBody(phone)
             map["code"] = getCreateRequestBody(code)
             map["pwd"] = getCreateRequestBody(pwd)
@@ -310,7 +311,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getSwitch() {
         launchGo({
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             val appInfo = AppGlobals.mApplication!!.packageManager
                     .getApplicationInfo(AppGlobals.mApplication!!.packageName, PackageManager.GET_META_DATA)
 
@@ -318,7 +319,7 @@ class DataViewModel : BaseViewModel() {
             // when APP_SPLASH_FLAG is missing. Either way the request is never sent.
             val psSplashSrt = appInfo.metaData.getString("APP_SPLASH_FLAG")
             map["appId"] = 636
-            map["name"] = psSplashSrt!!.getPlatformChange()
+            map["name"] = psSplashSrt!!.platformChange
             switchLd.value = dataRepository.getSwitch(map)
         }, isShowDialog = false)
     }

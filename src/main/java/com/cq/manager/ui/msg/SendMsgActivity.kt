@@ -14,7 +14,7 @@ import com.cq.manager.databinding.ActivitySendMsgBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.manager.uts.selPic.SelectPicGlideEngine
 import com.cq.mvvm.base.BaseMVActivity
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 import com.cq.mvvm.utils.image.ImageLoadUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -61,7 +61,7 @@ class SendMsgActivity : BaseMVActivity<DataViewModel, ActivitySendMsgBinding>() 
                                 if (it) {
                                     openGallery()
                                 } else {
-                                    "请同意对应的权限才能使用该功能".getShowToast()
+                                    "请同意对应的权限才能使用该功能".showToast
                                 }
                             }
                     }
@@ -142,11 +142,11 @@ class SendMsgActivity : BaseMVActivity<DataViewModel, ActivitySendMsgBinding>() 
         val content = mDataBinding.etContent.text.toString()
         // Only empty strings are refused, so a title or content of only spaces still passes.
         if (title.isEmpty()) {
-            "标题不能为空".getShowToast()
+            "标题不能为空".showToast
             return
         }
         if (content.isEmpty()) {
-            "内容不能为空".getShowToast()
+            "内容不能为空".showToast
             return
         }
 

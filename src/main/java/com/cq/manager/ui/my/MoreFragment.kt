@@ -20,8 +20,7 @@ import com.cq.mvvm.utils.image.ImageLoadUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
-    override val isShowTitle: Boolean
-        get() = true
+    override fun isShowTitle() = true
 
     override fun layoutId(): Int {
         return R.layout.fragment_more
@@ -30,7 +29,7 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The title bar stays shown (isShowTitle) with blank text, holding the right menu.
-        title = ""
+        setTitle("")
         // Menu item 0 opens messages, any other opens settings
         setRightMenu(R.layout.menu_setting, fun(position: Int) {
             if (position == 0) {
@@ -80,7 +79,7 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
     fun initUser() {
         // Requires a logged-in user: a null loginUserInfo throws here, so this fragment must only
         // be shown after login.
-        val userInfo = LoginUserManager.loginUserInfo!!
+        val userInfo = LoginUserManager.getLoginUserInfo()!!
         mDataBinding!!.apply {
             ImageLoadUtils.getInstance().loadCircleImage(userInfo.headPic, ivHeadPic)
             tvName.text = userInfo.name

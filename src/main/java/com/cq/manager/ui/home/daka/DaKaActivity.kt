@@ -14,7 +14,7 @@ import com.cq.manager.databinding.ActivityDaKaBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.manager.manager.LoginUserManager
 import com.cq.mvvm.base.BaseMVActivity
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 import com.cq.mvvm.utils.image.ImageLoadUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -67,13 +67,13 @@ class DaKaActivity : BaseMVActivity<DataViewModel, ActivityDaKaBinding>(), AMapL
                 // mAmapLocation is only set by a fix with errorCode 0, so signing is refused until
                 // a successful fix arrives.
                 if (null == mAmapLocation) {
-                    "位置获取异常,请换个地方试试".getShowToast()
+                    "位置获取异常,请换个地方试试".showToast
                     return@setOnClickListener
                 }
                 mViewModel.userSign(mAmapLocation!!)
             }
         }
-        mViewModel.getUserSignLd().observe(this) {
+        mViewModel.userSignLd.observe(this) {
             changePage(it)
         }
         getLoaction()

@@ -50,10 +50,10 @@ class JiaQiActivity : BaseMVActivity<DataViewModel, ActivityJiaQiBinding>() {
         }
         // The summary and the log list come from separate LiveData, filled by the two independent
         // requests in initData, so either may arrive first.
-        mViewModel.getJiaQiLd().observe(this) {
+        mViewModel.jiaQiLd.observe(this) {
             mDataBinding.jia = it
         }
-        mViewModel.getJiaQiLogLd().observe(this) {
+        mViewModel.jiaQiLogLd.observe(this) {
 
             // setList replaces the whole list on every emission; this screen has no paging.
             adapter.setList(it)

@@ -14,7 +14,7 @@ import com.cq.manager.databinding.ActivityKaoQingTjBinding
 import com.cq.manager.databinding.LayoutKqtjItemBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.mvvm.base.BaseMVActivity
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -39,7 +39,7 @@ class KaoQingTJActivity : BaseMVActivity<DataViewModel, ActivityKaoQingTjBinding
     private fun callPhone(phone: String) {
         // An empty phone stops here, before any permission prompt is shown.
         if (TextUtils.isEmpty(phone)) {
-            "手机号码缺失,请及时补充".getShowToast()
+            "手机号码缺失,请及时补充".showToast
             return
         }
         // The dial screen opens only after CALL_PHONE is granted; a denial shows a toast instead.
@@ -49,7 +49,7 @@ class KaoQingTJActivity : BaseMVActivity<DataViewModel, ActivityKaoQingTjBinding
                 intent.data = Uri.parse("tel:" + phone)
                 startActivity(intent)
             } else {
-                "请同意拨打电话的权限才能使用本功能".getShowToast()
+                "请同意拨打电话的权限才能使用本功能".showToast
             }
         }
     }
@@ -78,7 +78,7 @@ class KaoQingTJActivity : BaseMVActivity<DataViewModel, ActivityKaoQingTjBinding
 
 
         })
-        mViewModel.getUserSignLogLd().observe(this) {
+        mViewModel.userSignLogLd.observe(this) {
             finishRefresh(mDataBinding.refresh)
             // A pageIndex of 1 means a refresh, so old rows are cleared first. Any later page is
             // appended.

@@ -35,7 +35,7 @@ class QinJiaActivity : BaseMVActivity<DataViewModel, ActivityQinJiaBinding>() {
             // A new sheet is built on each tap. The chosen tag is written into tvJiaQiType, which
             // commit() requires to be non-empty.
             val tagBottomSheetDialogFragment = TagBottomSheetDialogFragment()
-            tagBottomSheetDialogFragment.setOnTagClick {
+            tagBottomSheetDialogFragment.onTagClick = {
                 mDataBinding.tvJiaQiType.text = it
                 tagBottomSheetDialogFragment.dismiss()
             }

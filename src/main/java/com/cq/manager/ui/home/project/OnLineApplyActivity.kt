@@ -8,7 +8,7 @@ import com.cq.manager.R
 import com.cq.manager.databinding.ActivityOnLineApplyBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.mvvm.base.BaseMVActivity
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 
 class OnLineApplyActivity : BaseMVActivity<DataViewModel, ActivityOnLineApplyBinding>() {
     companion object {
@@ -40,11 +40,11 @@ class OnLineApplyActivity : BaseMVActivity<DataViewModel, ActivityOnLineApplyBin
         val name = mDataBinding.tvPojectName.text.toString()
         val content = mDataBinding.etContent.text.toString()
         if (TextUtils.isEmpty(name)) {
-            getShowToast("请选择项目")
+            "请选择项目".showToast
             return
         }
         if (TextUtils.isEmpty(content)) {
-            getShowToast("请输入测试描述")
+            "请输入测试描述".showToast
             return
         }
         mViewModel.commitOnLine(name, content)

@@ -8,7 +8,7 @@ import com.cq.manager.R
 import com.cq.manager.databinding.ActivityTestApplyBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.mvvm.base.BaseMVActivity
-import com.cq.mvvm.ext.getShowToast
+import com.cq.mvvm.ext.showToast
 
 class TestApplyActivity : BaseMVActivity<DataViewModel, ActivityTestApplyBinding>() {
     companion object {
@@ -41,11 +41,11 @@ class TestApplyActivity : BaseMVActivity<DataViewModel, ActivityTestApplyBinding
         val name = mDataBinding.tvPojectName.text.toString()
         val content = mDataBinding.etContent.text.toString()
         if (TextUtils.isEmpty(name)) {
-            getShowToast("请选择项目")
+            "请选择项目".showToast
             return
         }
         if (TextUtils.isEmpty(content)) {
-            getShowToast("请输入提测描述")
+            "请输入提测描述".showToast
             return
         }
         mViewModel.commitTest(name, content)
