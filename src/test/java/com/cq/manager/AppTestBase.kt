@@ -60,9 +60,10 @@ abstract class AppTestBase {
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     /** Every text shown under [root], in tree order. */
-    fun texts(root: View): List<String> = when (root) {
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        is TextView -> if (root.visibility == View.VISIBLE) listOf(root.text.toString()) else emptyList()
+    fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        root is TextView -> listOf(root.text.toString())
         else -> emptyList()
     }
 
