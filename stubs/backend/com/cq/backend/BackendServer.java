@@ -82,6 +82,8 @@ public class BackendServer {
 
     public synchronized String lastCode(String phone) { return sms.get(phone); }
 
+    public synchronized List<Map<String, Object>> topics() { return new ArrayList<>(topics); }
+
     public static void main(String[] args) throws InterruptedException {
         int port = 8800;
         String open = null;

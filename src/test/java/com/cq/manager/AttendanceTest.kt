@@ -41,7 +41,7 @@ class AttendanceTest : AppTestBase() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         openFrom("打卡", DaKaActivity::class.java)
         val a = launch(DaKaActivity::class.java)
-        val v = { id: Int -> texts(a.findViewById(id)).single() }
+        val v = { id: Int -> texts(a.findViewById<View>(id)).single() }
         waitFor("today's record") { !a.isFinishing && texts(a.window.decorView).count { it == "未打卡" } == 2 }
         assertEquals(user.name, v(R.id.tv_name))
         assertTrue(v(R.id.tv_time).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
@@ -60,10 +60,11 @@ class AttendanceTest : AppTestBase() {
         waitFor("today's record") { today(user.id).contains("\"startTime\":\"\"") }
         a.findViewById<View>(R.id.ll_sign).performClick()
         waitForToast("位置获取异常,请换个地方试试")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle()
         assertTrue(today(user.id).contains("\"startTime\":\"\""))
     }
 
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     private fun rv(a: KaoQingTJActivity) = a.findViewById<RecyclerView>(R.id.rv_list)
 
     @Test
@@ -77,10 +78,11 @@ class AttendanceTest : AppTestBase() {
         assertEquals(listOf(me.name, "打卡次数:1", "是否异常:否"), texts(rv(a).getChildAt(0)))
         assertEquals(listOf("用户2", "打卡次数:0", "是否异常:是"), texts(rv(a).getChildAt(1)))
         a.mDataBinding.refresh.autoLoadMore()
-        waitFor("more") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rv(a).adapter!!.itemCount == 12 }
+        waitFor("more") { settle(); rv(a).adapter!!.itemCount == 12 }
         assertEquals("用户12", texts(rv(a).getChildAt(11))[0])
+        settle()
         a.mDataBinding.refresh.autoRefresh()
-        waitFor("refreshed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rv(a).adapter!!.itemCount == 10 }
+        waitFor("refreshed") { settle(); rv(a).adapter!!.itemCount == 10 }
         clickText(a.window.decorView, "发送邮件")
         waitForToast("全部考勤报表已发送")
         rv(a).getChildAt(0).findViewById<View>(R.id.iv_send_email).performClick()

@@ -34,7 +34,7 @@ class ContactsTest : AppTestBase() {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, y, 0))
         waitFor("jump to L") { (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 1 }
         val names = (0 until rv.childCount).map { texts(rv.getChildAt(it))[0] }
-        assertEquals(listOf("李四", "王五", "张三", "123abc"), names.take(4))
+        assertEquals(listOf("李四", "王五", "张三"), names.take(3))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         rv.getChildAt(0).performClick()

@@ -63,8 +63,7 @@ class MsgTest : AppTestBase() {
         assertTrue(texts(detail.window.decorView).containsAll(listOf("放假通知", "周五放假", "发布时间:${shown[3]}")))
 
         main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.tab_two
-        val tab = main.findViewById<RecyclerView>(R.id.rv_msg)
-        waitFor("tab messages") { tab.childCount == 2 }
-        assertEquals(shown, texts(tab))
+        waitFor("tab messages") { main.findViewById<RecyclerView>(R.id.rv_msg)?.childCount == 2 }
+        assertEquals(shown, texts(main.findViewById(R.id.rv_msg)))
     }
 }
