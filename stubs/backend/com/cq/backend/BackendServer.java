@@ -211,9 +211,9 @@ public class BackendServer {
         return v.toString();
     }
 
-    static String str(Req r, String k, String missing) {
+    static String str(Req r, String k) {
         String s = opt(r, k).trim();
-        if (s.isEmpty()) throw new Fail(missing);
+        if (s.isEmpty()) throw new Fail("缺少参数" + k);
         return s;
     }
 
@@ -254,7 +254,7 @@ public class BackendServer {
     }
 
     private void checkCode(String phone, Req r) {
-        String code = str(r, "code", "请输入验证码");
+        String code = str(r, "code");
         if (!code.equals(codes.get(phone))) throw new Fail("验证码错误");
     }
 
@@ -268,7 +268,7 @@ public class BackendServer {
         String today = LocalDate.now().toString();
         switch (path) {
             case "/user/sendCode": {
-                String phone = str(r, "phone", "手机号不能为空");
+                String phone = str(r, "phone");
                 String code = String.format("%06d", random.nextInt(1_000_000));
                 codes.put(phone, code);
                 sms.put(phone, code);
@@ -277,9 +277,9 @@ public class BackendServer {
                 return "验证码已发送";
             }
             case "/user/register": {
-                String name = str(r, "name", "用户名不能为空"), phone = str(r, "phone", "手机号不能为空");
+                String name = str(r, "name"), phone = str(r, "phone");
                 checkCode(phone, r);
-                String pwd = str(r, "pwd", "密码不能为空");
+                String pwd = str(r, "pwd");
                 if (userByPhone(phone) != null) throw new Fail("该手机号已注册");
                 long id = nextUser++;
                 users.put(id, rec("createtime", now(), "email", phone, "headBgPic", "", "headPic", "", "id", id,
@@ -288,16 +288,16 @@ public class BackendServer {
                 return "注册成功";
             }
             case "/user/login": {
-                Map<String, Object> u = userByPhone(str(r, "phone", "电话号码不能为空"));
-                if (u == null || !u.get("pwd").equals(str(r, "pwd", "密码不能为空"))) throw new Fail("用户不存在或密码错误");
+                Map<String, Object> u = userByPhone(str(r, "phone"));
+                if (u == null || !u.get("pwd").equals(str(r, "pwd"))) throw new Fail("用户不存在或密码错误");
                 return u;
             }
             case "/user/unRegister": {
-                String phone = str(r, "phone", "手机号不能为空");
+                String phone = str(r, "phone");
                 checkCode(phone, r);
                 Map<String, Object> u = userByPhone(phone);
                 if (u == null) throw new Fail("用户不存在");
-                if (!u.get("pwd").equals(str(r, "pwd", "密码不能为空"))) throw new Fail("密码错误");
+                if (!u.get("pwd").equals(str(r, "pwd"))) throw new Fail("密码错误");
                 long id = (Long) u.get("id");
                 users.remove(id);
                 signs.remove(id);
@@ -345,8 +345,8 @@ public class BackendServer {
                 return rec("id", user(r, "userId").get("id"), "tiaoxiu", 3, "tanxiu", 2, "glj", 5, "nj", 10);
             case "/user/qinjia": {
                 long id = (Long) user(r, "userId").get("id");
-                String type = str(r, "jiaqiType", "假期类型不能为空"), time = str(r, "jiaqiTime", "休假时间不能为空"),
-                        content = str(r, "jiaqiContent", "休假内容不能为空");
+                String type = str(r, "jiaqiType"), time = str(r, "jiaqiTime"),
+                        content = str(r, "jiaqiContent");
                 leaves.add(rec("createTime", now(), "id", nextId++, "jiaqiContent", content, "jiaqiStatus", 0,
                         "jiaqiTime", time, "jiaqiType", type, "userId", id));
                 return "申请已提交";
@@ -355,7 +355,7 @@ public class BackendServer {
                 return newest(leaves, of((Long) user(r, "userId").get("id")));
             case "/user/saveUserDayLog": {
                 long id = (Long) user(r, "userId").get("id");
-                String today1 = str(r, "todayContent", "今日完成目标不能为空"), tom = str(r, "tomContent", "明天及目标完成目标不能为空");
+                String today1 = str(r, "todayContent"), tom = str(r, "tomContent");
                 dayLogs.add(rec("createTime", now(), "id", nextId++, "remake", opt(r, "remake"), "todayContent", today1,
                         "todayNoContent", opt(r, "todayNoContent"), "tomContent", tom, "userId", id));
                 return "日志已提交";
@@ -365,7 +365,7 @@ public class BackendServer {
             case "/project/createProject": {
                 Map<String, Object> u = user(r, "userId");
                 long id = (Long) u.get("id");
-                String name = str(r, "name", "项目名称不能为空"), content = str(r, "content", "项目描述不能为空");
+                String name = str(r, "name"), content = str(r, "content");
                 if (projects.stream().filter(of(id)).anyMatch(p -> name.equals(p.get("name")))) throw new Fail("该项目已存在");
                 String userName = opt(r, "userName");
                 projects.add(rec("content", content, "createTime", now(), "id", nextId++, "name", name, "userId", id,
@@ -376,14 +376,14 @@ public class BackendServer {
                 return projects.stream().filter(of((Long) user(r, "userId").get("id"))).collect(Collectors.toList());
             case "/project/commitTest": {
                 long id = (Long) user(r, "userId").get("id");
-                String name = str(r, "name", "请选择项目"), content = str(r, "content", "请输入提测描述");
+                String name = str(r, "name"), content = str(r, "content");
                 Map<String, Object> p = projects.stream().filter(of(id)).filter(m -> name.equals(m.get("name"))).findFirst()
                         .orElseThrow(() -> new Fail("项目不存在"));
                 submissions.add(rec("id", nextId++, "projectId", p.get("id"), "userId", id, "content", content, "createTime", now()));
                 return "提交成功";
             }
             case "/msg/saveMsg": {
-                String title = str(r, "title", "标题不能为空"), content = str(r, "content", "内容不能为空");
+                String title = str(r, "title"), content = str(r, "content");
                 msgs.add(rec("content", content, "createTime", now(), "iamgs", null, "id", nextId++, "title", title,
                         "type", (int) num(r, "type", 1)));
                 return "发布成功";
@@ -392,7 +392,7 @@ public class BackendServer {
                 return page(newest(msgs, m -> true), r);
             case "/topic/saveTopic": {
                 long id = (Long) user(r, "userid").get("id");
-                str(r, "feedsText", "内容不能为空");
+                str(r, "feedsText");
                 Map<String, Object> t = new LinkedHashMap<>(r.p);
                 t.put("userId", id);
                 t.put("id", nextId++);

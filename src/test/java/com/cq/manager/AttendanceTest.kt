@@ -51,6 +51,8 @@ class AttendanceTest : AppTestBase() {
         assertEquals("未打卡", v(R.id.tv_end_time))
         a.findViewById<View>(R.id.ll_sign).performClick()
         waitFor("end time") { v(R.id.tv_end_time).matches(Regex("打卡时间\\d\\d:\\d\\d:\\d\\d")) }
+        val b = launch(DaKaActivity::class.java)
+        waitFor("record read back") { texts(b.window.decorView).count { it.startsWith("打卡时间") } == 2 }
     }
 
     @Test

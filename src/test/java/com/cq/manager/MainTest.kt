@@ -1,0 +1,53 @@
+package com.cq.manager
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.cq.manager.ui.MainActivity
+import com.cq.manager.ui.home.daka.JiaQiActivity
+import com.cq.manager.ui.home.daka.QinJiaActivity
+import com.cq.manager.ui.msg.MsgActivity
+import com.cq.manager.ui.my.MoreFragment
+import com.cq.manager.ui.my.SettingActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class MainTest : AppTestBase() {
+    private fun MainActivity.shows(text: String) = findText(window.decorView, text)?.isShown == true
+    private fun MainActivity.tab(id: Int) { findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = id }
+    private fun MainActivity.opened(): String = nextStarted(this)!!.component!!.className
+
+    @Test
+    fun bottomTabsShowTheirPages() {
+        loggedIn(name = "李四")
+        val a = launch(MainActivity::class.java)
+        val entries = listOf("打卡", "考勤统计", "我的假期", "请假申请", "写日志", "日志统计",
+            "发布公告", "新建项目", "项目列表", "项目提测", "上线申请", "Bug项目")
+        waitFor("workbench") { a.shows("工作台") && entries.all { a.shows(it) } }
+        a.tab(R.id.tab_two); waitFor("messages") { a.shows("消息中心") && !a.shows("打卡") }
+        a.tab(R.id.tab_three); waitFor("work records") { a.shows("我的工作记录") && !a.shows("消息中心") }
+        a.tab(R.id.tab_fore); waitFor("mine") { a.shows("李四") && !a.shows("我的工作记录") }
+        a.tab(R.id.tab_one); waitFor("workbench again") { a.shows("打卡") && !a.shows("李四") }
+    }
+
+    @Test
+    fun mineHeaderMenuAndEntries() {
+        loggedIn(name = "李四")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val a = launch(MainActivity::class.java)
+        a.tab(R.id.tab_fore); waitFor("mine") { a.shows("李四") }
+        val mine = a.supportFragmentManager.fragments.first { it is MoreFragment }.requireView()
+        clickText(mine, "消息"); assertEquals(MsgActivity::class.java.name, a.opened())
+        clickText(mine, "设置"); assertEquals(SettingActivity::class.java.name, a.opened())
+        mine.findViewById<View>(R.id.ll_my_jiaqi).performClick(); assertEquals(JiaQiActivity::class.java.name, a.opened())
+        mine.findViewById<View>(R.id.ll_xjsq).performClick(); assertEquals(QinJiaActivity::class.java.name, a.opened())
+        mine.findViewById<View>(R.id.ll_lxzg).performClick()
+        var dial: Intent? = null
+        waitFor("dialer") { nextStarted(a)?.also { dial = it } != null }
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+        assertEquals("tel:5550100", dial!!.dataString)
+    }
+}
