@@ -2,8 +2,11 @@ package com.cq.manager
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import com.cq.manager.ui.MainActivity
+import com.cq.manager.ui.home.daka.DaKaActivity
 import com.cq.manager.ui.home.daka.JiaQiActivity
 import com.cq.manager.ui.home.daka.QinJiaActivity
 import com.cq.manager.ui.msg.MsgActivity
@@ -11,6 +14,7 @@ import com.cq.manager.ui.my.MoreFragment
 import com.cq.manager.ui.my.SettingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +53,19 @@ class MainTest : AppTestBase() {
         waitFor("dialer") { nextStarted(a)?.also { dial = it } != null }
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
         assertEquals("tel:5550100", dial!!.dataString)
+    }
+
+    @Test
+    fun deniedLocationShowsToastAndOpensNothing() {
+        loggedIn()
+        val a = launch(MainActivity::class.java)
+        waitFor("workbench") { a.shows("打卡") }
+        clickText(a.window.decorView, "打卡")
+        shadowOf(Looper.getMainLooper()).idle()
+        val req = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), req.requestedPermissions.toList())
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitForToast("请打开定位权限才能使用该功能")
+        assertTrue(generateSequence { nextStarted(a) }.none { it.component?.className == DaKaActivity::class.java.name })
     }
 }
