@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit.SECONDS
@@ -36,7 +37,10 @@ class UserTest : AppTestBase() {
         val a = launch(LoginActivity::class.java)
         a.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
         a.type(R.id.et_phone, phone); a.type(R.id.et_pwd, "123456"); a.tap(R.id.tv_login)
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue("loading dialog while the call runs", loading.isShowing)
         waitFor("main") { a.isFinishing }
+        assertFalse(loading.isShowing)
         opened(a, MainActivity::class.java)
         assertTrue(LoginUserManager.isLogin())
         assertEquals(user.name, LoginUserManager.getLoginUserInfo()!!.name)
