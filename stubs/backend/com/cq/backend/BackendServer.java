@@ -146,8 +146,7 @@ public class BackendServer {
         if (ct.contains("json") && !text.isBlank()) {
             Object o = GSON.fromJson(text, Object.class);
             if (o instanceof Map) r.p.putAll((Map<String, Object>) o);
-        } else if (ct.contains("x-www-form-urlencoded")) form(text, r.p);
-        else if (ct.startsWith("multipart/")) multipart(body, ex.getRequestHeaders().getFirst("Content-Type"), r);
+        } else if (ct.startsWith("multipart/")) multipart(body, ex.getRequestHeaders().getFirst("Content-Type"), r);
         return r;
     }
 

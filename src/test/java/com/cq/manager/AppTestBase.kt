@@ -10,6 +10,7 @@ import com.cq.backend.BackendServer
 import com.cq.manager.bean.BaseResult
 import com.cq.manager.bean.User
 import com.cq.manager.manager.LoginUserManager
+import com.cq.manager.ui.MainActivity
 import com.cq.mvvm.utils.SharePrefsUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -17,12 +18,15 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Shared test support: the backend stand-in on 127.0.0.1, the app pointed at it, and main-looper waiting. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,23 @@ abstract class AppTestBase {
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The next started intent, which must open [cls]. */
+    fun opened(a: Activity, cls: Class<*>): Intent = nextStarted(a)!!.also { assertEquals(cls.name, it.component!!.className) }
+
+    /** Taps the workbench entry [entry] in MainActivity, as a user does, checks that it opens [cls] and returns MainActivity. */
+    fun openFromWorkbench(entry: String, cls: Class<*>): MainActivity = launch(MainActivity::class.java).also { main ->
+        waitFor("workbench") { findText(main.window.decorView, entry) != null }
+        clickText(main.window.decorView, entry)
+        opened(main, cls)
+    }
+
+    /** Lets a second of main-looper time pass (animations, delayed posts). */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun latestPopup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
     /** Every text shown under [root], in tree order. */
     fun texts(root: View): List<String> = when {

@@ -6,10 +6,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.location.LocationManager.GPS_PROVIDER
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.home.daka.DaKaActivity
 import com.cq.manager.ui.home.daka.KaoQingTJActivity
 import org.junit.Assert.assertEquals
@@ -18,18 +16,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @Config(qualifiers = "w400dp-h2400dp")
 class AttendanceTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun openFrom(entry: String, cls: Class<*>) {
-        val main = launch(MainActivity::class.java)
-        waitFor("workbench") { findText(main.window.decorView, entry) != null }
-        clickText(main.window.decorView, entry)
-        assertEquals(cls.name, nextStarted(main)!!.component!!.className)
-    }
 
     private fun today(id: Long) = call("/user/getTodaySignInfo", mapOf("userId" to "$id"))
 
@@ -39,7 +29,7 @@ class AttendanceTest : AppTestBase() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(GPS_PROVIDER,
             Location(GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        openFrom("打卡", DaKaActivity::class.java)
+        openFromWorkbench("打卡", DaKaActivity::class.java)
         val a = launch(DaKaActivity::class.java)
         val v = { id: Int -> texts(a.findViewById<View>(id)).single() }
         waitFor("today's record") { !a.isFinishing && texts(a.window.decorView).count { it == "未打卡" } == 2 }
@@ -66,7 +56,6 @@ class AttendanceTest : AppTestBase() {
         assertTrue(today(user.id).contains("\"startTime\":\"\""))
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     private fun rv(a: KaoQingTJActivity) = a.findViewById<RecyclerView>(R.id.rv_list)
 
     @Test
@@ -74,7 +63,7 @@ class AttendanceTest : AppTestBase() {
         val me = loggedIn()
         repeat(2) { call("/user/userSign", mapOf("userId" to "${me.id}", "latitude" to "39.9", "longitude" to "116.4")) }
         (2..12).forEach { register("138000000%02d".format(it), name = "用户$it") }
-        openFrom("考勤统计", KaoQingTJActivity::class.java)
+        openFromWorkbench("考勤统计", KaoQingTJActivity::class.java)
         val a = launch(KaoQingTJActivity::class.java)
         waitFor("first page") { rv(a).childCount == 10 }
         assertEquals(listOf(me.name, "打卡次数:1", "是否异常:否"), texts(rv(a).getChildAt(0)))

@@ -1,10 +1,8 @@
 package com.cq.manager
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.home.daylog.DayLogActivity
 import com.cq.manager.ui.home.daylog.WriteDayLogActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,25 +10,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.time.LocalDate
 
 @Config(qualifiers = "w400dp-h2400dp")
 class DayLogTest : AppTestBase() {
-    private fun main(entry: String? = null, cls: Class<*>? = null) = launch(MainActivity::class.java).also { m ->
-        waitFor("workbench") { findText(m.window.decorView, "日志统计") != null }
-        if (entry != null) {
-            clickText(m.window.decorView, entry)
-            assertEquals(cls!!.name, nextStarted(m)!!.component!!.className)
-        }
-    }
-
     @Test
     fun writeDayLogChecksInOrderThenSaves() {
         val me = loggedIn()
-        main("写日志", WriteDayLogActivity::class.java)
+        openFromWorkbench("写日志", WriteDayLogActivity::class.java)
         val a = launch(WriteDayLogActivity::class.java)
         val submit = { toast: String -> clickText(a.window.decorView, "提交"); waitForToast(toast) }
         submit("今日完成目标不能为空")
@@ -42,8 +30,6 @@ class DayLogTest : AppTestBase() {
         val logs = call("/user/getUserDayLog", mapOf("userId" to "${me.id}"))
         assertTrue(logs, logs.contains("\"todayContent\":\"完成登录\"") && logs.contains("\"tomContent\":\"做注册\""))
     }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun pages(root: View) {
         waitFor("first page") { root.findViewById<RecyclerView>(R.id.rv_list)?.childCount == 10 }
@@ -63,7 +49,7 @@ class DayLogTest : AppTestBase() {
     fun dayLogListsPageNewestFirst() {
         val me = loggedIn()
         (1..11).forEach { call("/user/saveUserDayLog", mapOf("userId" to "${me.id}", "todayContent" to "今日$it", "tomContent" to "明日$it")) }
-        val m = main("日志统计", DayLogActivity::class.java)
+        val m = openFromWorkbench("日志统计", DayLogActivity::class.java)
         pages(launch(DayLogActivity::class.java).window.decorView)
         m.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.tab_three
         pages(m.window.decorView)

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.view.View
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -19,7 +18,7 @@ class LaunchApp : AppTestBase() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activity = launch(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent)
-        val pop = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        val pop = { latestPopup() }
         waitFor("the first screen") { pop() != null || activity.isFinishing }
         val root = activity.window.decorView
         val popup: View? = pop()?.contentView

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.manager.dialog.TagBottomSheetDialogFragment
-import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.home.daka.JiaQiActivity
 import com.cq.manager.ui.home.daka.QinJiaActivity
 import org.junit.Assert.assertEquals
@@ -16,18 +15,11 @@ import java.time.LocalDate
 
 @Config(qualifiers = "w400dp-h2400dp")
 class LeaveTest : AppTestBase() {
-    private fun openFrom(entry: String, cls: Class<*>) {
-        val main = launch(MainActivity::class.java)
-        waitFor("workbench") { findText(main.window.decorView, entry) != null }
-        clickText(main.window.decorView, entry)
-        assertEquals(cls.name, nextStarted(main)!!.component!!.className)
-    }
-
     @Test
     fun myLeaveShowsBalancesAndLogAndOpensRequest() {
         val me = loggedIn()
         call("/user/qinjia", mapOf("userId" to "${me.id}", "jiaqiType" to "调休", "jiaqiTime" to "2022-03-01", "jiaqiContent" to "事"))
-        openFrom("我的假期", JiaQiActivity::class.java)
+        openFromWorkbench("我的假期", JiaQiActivity::class.java)
         val a = launch(JiaQiActivity::class.java)
         val all = { texts(a.window.decorView) }
         waitFor("balances and log") { all().containsAll(listOf("调休:3", "弹休:2", "工龄假:5", "年假:10", "休假类型:调休")) }
@@ -39,7 +31,7 @@ class LeaveTest : AppTestBase() {
     @Test
     fun leaveRequestChecksInOrderThenSubmits() {
         val me = loggedIn()
-        openFrom("请假申请", QinJiaActivity::class.java)
+        openFromWorkbench("请假申请", QinJiaActivity::class.java)
         val a = launch(QinJiaActivity::class.java)
         val root = a.window.decorView
         val submit = { toast: String -> clickText(root, "提交"); waitForToast(toast) }

@@ -12,7 +12,6 @@ import com.cq.manager.ui.msg.MsgActivity
 import com.cq.manager.ui.msg.MsgDetailActivity
 import com.cq.manager.ui.msg.SendMsgActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.luck.picture.lib.config.PictureConfig
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment

@@ -13,12 +13,10 @@ import com.cq.manager.view.pop.EditVenuePop
 import com.cq.manager.view.pop.ShowMsgInfoPop
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class PopupAndBindingTest : AppTestBase() {
-    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+    private fun popup() = latestPopup()!!
 
     @Test
     fun countPopRefusesZeroAndMessagePopCallsBack() {

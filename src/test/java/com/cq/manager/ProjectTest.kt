@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.home.project.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -12,12 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ProjectTest : AppTestBase() {
-    private fun entry(label: String): Intent {
-        val main = launch(MainActivity::class.java)
-        clickText(main.window.decorView, label)
-        return nextStarted(main)!!
-    }
-
     private fun submit(a: Activity) = clickText(a.window.decorView, "提交")
 
     private fun <T : Activity> apply(cls: Class<T>, name: String, content: String): T {
@@ -33,17 +26,20 @@ class ProjectTest : AppTestBase() {
     @Test
     fun createListPickAndSubmitForTest() {
         loggedIn()
-        val add = launch(AddPojectActivity::class.java, entry("新建项目"))
+        openFromWorkbench("新建项目", AddPojectActivity::class.java)
+        val add = launch(AddPojectActivity::class.java)
         add.findViewById<EditText>(R.id.et_title).setText("考勤系统")
         add.findViewById<EditText>(R.id.et_content).setText("第一版")
         submit(add)
         waitFor("created") { add.isFinishing }
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
 
-        val list = launch(ProjectActivity::class.java, entry("项目列表"))
+        openFromWorkbench("项目列表", ProjectActivity::class.java)
+        val list = launch(ProjectActivity::class.java)
         waitFor("listed") { texts(list.window.decorView).containsAll(listOf("项目合集", "考勤系统", "第一版")) }
 
-        val test = launch(TestApplyActivity::class.java, entry("项目提测"))
+        openFromWorkbench("项目提测", TestApplyActivity::class.java)
+        val test = launch(TestApplyActivity::class.java)
         val root = test.window.decorView
         submit(test)
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast())
@@ -78,7 +74,8 @@ class ProjectTest : AppTestBase() {
         waitForToast("项目不存在")
         assertFalse(test.isFinishing)
 
-        val bug = launch(BugProjectActivity::class.java, entry("Bug项目"))
+        openFromWorkbench("Bug项目", BugProjectActivity::class.java)
+        val bug = launch(BugProjectActivity::class.java)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(texts(bug.window.decorView).contains("已完结项目"))
         assertEquals(0, bug.findViewById<RecyclerView>(R.id.rv_list).childCount)

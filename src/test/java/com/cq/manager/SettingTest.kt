@@ -1,10 +1,7 @@
 package com.cq.manager
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.view.View
 import com.cq.manager.manager.LoginUserManager
 import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.my.AboutActivity
@@ -23,8 +20,6 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
 class SettingTest : AppTestBase() {
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun opened(a: Activity, cls: Class<*>): Intent = nextStarted(a)!!.also { assertEquals(cls.name, it.component!!.className) }
 
     @Test
     fun settingsEntries() {

@@ -12,11 +12,10 @@ import com.cq.mvvm.utils.SharePrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class SplashTest : AppTestBase() {
-    private fun popupRoot() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+    private fun popupRoot() = latestPopup()?.contentView
 
     @Test
     fun firstLaunchShowsConsentAndAgreeStoresItAndRoutesToLogin() {

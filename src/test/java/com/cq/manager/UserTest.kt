@@ -25,10 +25,8 @@ import java.util.concurrent.TimeUnit.SECONDS
 class UserTest : AppTestBase() {
     private val phone = "13800000001"
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.label(id: Int) = findViewById<TextView>(id).text.toString()
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private fun opened(a: Activity, cls: Class<*>): Intent = nextStarted(a)!!.also { assertEquals(cls.name, it.component!!.className) }
     private fun loginOk(p: String) = call("/user/login", query = "?phone=$phone&pwd=$p").contains("\"status\":200")
 
     @Test

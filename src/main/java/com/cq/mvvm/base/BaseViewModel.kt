@@ -12,13 +12,8 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     val defUI = UIChange()
 
-    /** Runs block on viewModelScope (main thread); a failure becomes a toast of its message, then error runs. */
-    fun launchGo(
-        block: suspend CoroutineScope.() -> Unit,
-        error: suspend CoroutineScope.(Throwable) -> Unit = {},
-        complete: suspend CoroutineScope.() -> Unit = {},
-        isShowDialog: Boolean = true
-    ) {
+    /** Runs block on viewModelScope (main thread) behind the loading dialog; a failure becomes a toast of its message. */
+    fun launchGo(block: suspend CoroutineScope.() -> Unit, isShowDialog: Boolean = true) {
         viewModelScope.launch {
             if (isShowDialog) defUI.showDialog.value = Unit
             try {
@@ -27,11 +22,9 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 throw e
             } catch (e: Throwable) {
                 defUI.toastEvent.value = e.message ?: e.toString()
-                error(e)
             } finally {
                 if (isShowDialog) defUI.dismissDialog.value = Unit
             }
-            complete()
         }
     }
 

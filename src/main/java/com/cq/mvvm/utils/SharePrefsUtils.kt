@@ -1,7 +1,6 @@
 package com.cq.mvvm.utils
 
 import android.content.Context
-import com.cq.mvvm.global.AppGlobals
 
 class SharePrefsUtils private constructor(context: Context) {
     private val sp = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
@@ -22,11 +21,7 @@ class SharePrefsUtils private constructor(context: Context) {
             instance = SharePrefsUtils(context.applicationContext ?: context)
         }
 
-        /** Falls back to AppGlobals.mApplication when init was not called. */
         @JvmStatic
-        fun getInstance(): SharePrefsUtils {
-            if (instance == null) init(AppGlobals.mApplication ?: throw IllegalStateException("SharePrefsUtils.init not called"))
-            return instance!!
-        }
+        fun getInstance(): SharePrefsUtils = instance ?: throw IllegalStateException("SharePrefsUtils.init was not called")
     }
 }
