@@ -42,6 +42,9 @@ public class BackendServer {
     private final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>(), sms = new HashMap<>();
     private final Map<Long, Map<String, Map<String, Object>>> signs = new HashMap<>();
+    /** Each user's leave days left, by the keys of the app's JiaQIData. */
+    private final Map<Long, Map<String, Object>> balances = new HashMap<>();
+    static final Map<String, String> LEAVE_KEYS = Map.of("调休", "tiaoxiu", "弹休", "tanxiu", "工龄假", "glj", "年假", "nj");
     private final List<Map<String, Object>> reports = new ArrayList<>(), leaves = new ArrayList<>(),
             dayLogs = new ArrayList<>(), projects = new ArrayList<>(), submissions = new ArrayList<>(),
             msgs = new ArrayList<>(), topics = new ArrayList<>();
@@ -283,6 +286,7 @@ public class BackendServer {
                 long id = nextUser++;
                 users.put(id, rec("createtime", now(), "email", phone, "headBgPic", "", "headPic", "", "id", id,
                         "name", name, "pwd", pwd, "sign", "", "userLevel", "1"));
+                balances.put(id, rec("id", id, "tiaoxiu", 3, "tanxiu", 2, "glj", 5, "nj", 10));
                 codes.remove(phone);
                 return "注册成功";
             }
@@ -300,6 +304,7 @@ public class BackendServer {
                 long id = (Long) u.get("id");
                 users.remove(id);
                 signs.remove(id);
+                balances.remove(id);
                 codes.remove(phone);
                 for (List<Map<String, Object>> l : List.of(reports, leaves, dayLogs, projects, submissions, topics)) l.removeIf(of(id));
                 return "注销成功";
@@ -341,11 +346,15 @@ public class BackendServer {
                 return users.values().stream().map(u -> rec("name", u.get("name"), "phone", u.get("email"), "indexTag", ""))
                         .collect(Collectors.toList());
             case "/user/getJiaQiData":
-                return rec("id", user(r, "userId").get("id"), "tiaoxiu", 3, "tanxiu", 2, "glj", 5, "nj", 10);
+                return balances.get((Long) user(r, "userId").get("id"));
             case "/user/qinjia": {
                 long id = (Long) user(r, "userId").get("id");
                 String type = str(r, "jiaqiType"), time = str(r, "jiaqiTime"),
                         content = str(r, "jiaqiContent");
+                String key = LEAVE_KEYS.get(type);
+                if (key == null) throw new Fail("假期类型错误");
+                Map<String, Object> left = balances.get(id);
+                left.put(key, (Integer) left.get(key) - 1);
                 leaves.add(rec("createTime", now(), "id", nextId++, "jiaqiContent", content, "jiaqiStatus", 0,
                         "jiaqiTime", time, "jiaqiType", type, "userId", id));
                 return "申请已提交";

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.manager.dialog.TagBottomSheetDialogFragment
+import com.cq.manager.manager.LoginUserManager
 import com.cq.manager.ui.home.daka.JiaQiActivity
 import com.cq.manager.ui.home.daka.QinJiaActivity
 import org.junit.Assert.assertEquals
@@ -16,16 +17,21 @@ import java.time.LocalDate
 @Config(qualifiers = "w400dp-h2400dp")
 class LeaveTest : AppTestBase() {
     @Test
-    fun myLeaveShowsBalancesAndLogAndOpensRequest() {
+    fun myLeaveShowsOwnBalancesAndLogAndOpensRequest() {
+        val other = register("13800000002", name = "李四")
         val me = loggedIn()
-        call("/user/qinjia", mapOf("userId" to "${me.id}", "jiaqiType" to "调休", "jiaqiTime" to "2022-03-01", "jiaqiContent" to "事"))
+        for ((type, time) in listOf("调休" to "2022-03-01", "年假" to "2022-03-02"))
+            call("/user/qinjia", mapOf("userId" to "${me.id}", "jiaqiType" to type, "jiaqiTime" to time, "jiaqiContent" to "事"))
         openFromWorkbench("我的假期", JiaQiActivity::class.java)
         val a = launch(JiaQiActivity::class.java)
         val all = { texts(a.window.decorView) }
-        waitFor("balances and log") { all().containsAll(listOf("调休:3", "弹休:2", "工龄假:5", "年假:10", "休假类型:调休")) }
-        assertTrue(all().containsAll(listOf("休假时间:2022-03-01", "审核中")))
+        waitFor("balances and log") { all().containsAll(listOf("调休:2", "弹休:2", "工龄假:5", "年假:9", "休假类型:调休")) }
+        assertTrue(all().containsAll(listOf("休假时间:2022-03-01", "休假类型:年假", "审核中")))
         clickText(a.window.decorView, "请假")
         assertEquals(QinJiaActivity::class.java.name, nextStarted(a)!!.component!!.className)
+        LoginUserManager.saveUserInfo(other)
+        val theirs = launch(JiaQiActivity::class.java)
+        waitFor("other user's balances") { texts(theirs.window.decorView).containsAll(listOf("调休:3", "弹休:2", "工龄假:5", "年假:10")) }
     }
 
     @Test
@@ -55,5 +61,6 @@ class LeaveTest : AppTestBase() {
         waitFor("closed") { a.isFinishing }
         val log = call("/user/getQinjiaLog", mapOf("userId" to "${me.id}"))
         assertTrue(log, log.contains("\"jiaqiStatus\":0") && log.contains("\"jiaqiType\":\"年假\"") && log.contains("\"jiaqiTime\":\"$day\""))
+        assertTrue(call("/user/getJiaQiData", mapOf("userId" to "${me.id}")).contains("\"tiaoxiu\":3,\"tanxiu\":2,\"glj\":5,\"nj\":9"))
     }
 }
