@@ -392,7 +392,7 @@ public class BackendServer {
             }
             case "/msg/saveMsg": {
                 String title = str(r, "title"), content = str(r, "content");
-                msgs.add(rec("content", content, "createTime", now(), "iamgs", null, "id", nextId++, "title", title,
+                msgs.add(rec("content", content, "createTime", now(), "iamgs", r.p.get("iamgs"), "id", nextId++, "title", title,
                         "type", (int) num(r, "type", 1)));
                 return "发布成功";
             }

@@ -31,6 +31,7 @@ class PictureSelectionModel internal constructor(private val activity: Activity)
     fun forResult(requestCode: Int) {
         val multiple = mode == PictureConfig.MULTIPLE
         PictureSelector.maxOfLastRequest = if (multiple) max else 1
+        PictureSelector.appContext = activity.applicationContext
         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
         if (multiple) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         activity.startActivityForResult(intent, requestCode)

@@ -170,11 +170,14 @@ class DataViewModel : BaseViewModel() {
         })
     }
 
-    fun saveMsg(title: String, content: String) {
+    fun saveMsg(title: String, content: String, picPaths: List<String>) {
         launchGo({
+            // Each picture is uploaded before the map is built; their URLs go under iamgs, joined by ",".
+            val urls = picPaths.map { FileUploadManager.upload(it) }
             val map = HashMap<String, Any>()
             map["title"] = title
             map["content"] = content
+            if (urls.isNotEmpty()) map["iamgs"] = urls.joinToString(",")
             map["type"] = 1
             // The same response string is both shown as a toast and posted to requestSuccess.
             dataRepository.saveMsg(map).also {

@@ -150,7 +150,7 @@ class SendMsgActivity : BaseMVActivity<DataViewModel, ActivitySendMsgBinding>() 
             return
         }
 
-        mViewModel.saveMsg(title, content)
+        mViewModel.saveMsg(title, content, selPicPath.filter { it != addPic })
     }
 
     companion object {
