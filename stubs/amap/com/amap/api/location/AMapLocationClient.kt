@@ -10,6 +10,7 @@ import android.os.Looper
 class AMapLocationClient(context: Context) {
     private val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private var listener: AMapLocationListener? = null
+    private val waiting = ArrayList<LocationListener>()
 
     fun setLocationListener(listener: AMapLocationListener?) { this.listener = listener }
 
@@ -24,7 +25,6 @@ class AMapLocationClient(context: Context) {
             providers.mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }?.let { return deliver(fix(it)) }
             val enabled = providers.filter { lm.isProviderEnabled(it) }
             if (enabled.isEmpty()) return deliver(AMapLocation(NO_FIX))
-            val waiting = ArrayList<LocationListener>()
             enabled.forEach { provider ->
                 val one = object : LocationListener {
                     override fun onLocationChanged(location: Location) {
@@ -40,6 +40,13 @@ class AMapLocationClient(context: Context) {
         } catch (e: SecurityException) {
             deliver(AMapLocation(NO_FIX))
         }
+    }
+
+    /** Drops the updates still awaited and the listener. */
+    fun onDestroy() {
+        waiting.forEach { manager?.removeUpdates(it) }
+        waiting.clear()
+        listener = null
     }
 
     private fun fix(l: Location) = AMapLocation(0, l.latitude, l.longitude)

@@ -51,6 +51,8 @@ class TagBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_tag_bottom_sheet_dialog, null, false)
 
+        mDatas.clear()
+
         mDatas.add("调休")
 
         mDatas.add("弹休")

@@ -263,7 +263,7 @@ class DataViewModel : BaseViewModel() {
     fun getProject(userId: Long) {
         launchGo({
             val map = HashMap<String, Any>()
-            map["userId"] = LoginUserManager.getLoginUserId()
+            map["userId"] = userId
             pojectInfoLd.value = dataRepository.getProject(map)
         })
     }

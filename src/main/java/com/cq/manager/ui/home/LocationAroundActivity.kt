@@ -125,6 +125,11 @@ class LocationAroundActivity :
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mlocationClient?.onDestroy()
+    }
+
     companion object {
         /**
          * Callers match this code in onActivityResult to read the "address" extra.

@@ -50,6 +50,7 @@ class DaKaActivity : BaseMVActivity<DataViewModel, ActivityDaKaBinding>(), AMapL
         // Drops the pending tick. Without this, the one-second loop would keep posting updates to
         // a destroyed activity.
         handle.removeMessages(1)
+        mlocationClient?.onDestroy()
     }
 
     override fun layoutId(): Int {
