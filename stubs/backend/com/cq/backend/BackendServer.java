@@ -31,6 +31,7 @@ public class BackendServer {
     }
 
     static class Req {
+        String method;
         final Map<String, Object> p = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
         final Map<String, String> fileNames = new HashMap<>();
@@ -87,6 +88,8 @@ public class BackendServer {
 
     public synchronized List<Map<String, Object>> topics() { return new ArrayList<>(topics); }
 
+    public synchronized List<Map<String, Object>> submissions() { return new ArrayList<>(submissions); }
+
     public static void main(String[] args) throws InterruptedException {
         int port = 8800;
         String open = null;
@@ -141,6 +144,7 @@ public class BackendServer {
     @SuppressWarnings("unchecked")
     private static Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
+        r.method = ex.getRequestMethod();
         String q = ex.getRequestURI().getRawQuery();
         form(q, r.p);
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -291,6 +295,7 @@ public class BackendServer {
                 return "注册成功";
             }
             case "/user/login": {
+                if (!"POST".equals(r.method)) throw new Fail("登录须用POST提交");
                 Map<String, Object> u = userByPhone(str(r, "phone"));
                 if (u == null || !u.get("pwd").equals(str(r, "pwd"))) throw new Fail("用户不存在或密码错误");
                 return u;
@@ -382,12 +387,14 @@ public class BackendServer {
             }
             case "/project/getProject":
                 return projects.stream().filter(of((Long) user(r, "userId").get("id"))).collect(Collectors.toList());
-            case "/project/commitTest": {
+            case "/project/commitTest":
+            case "/project/commitOnLine": {
                 long id = (Long) user(r, "userId").get("id");
                 String name = str(r, "name"), content = str(r, "content");
                 Map<String, Object> p = projects.stream().filter(of(id)).filter(m -> name.equals(m.get("name"))).findFirst()
                         .orElseThrow(() -> new Fail("项目不存在"));
-                submissions.add(rec("id", nextId++, "projectId", p.get("id"), "userId", id, "content", content, "createTime", now()));
+                submissions.add(rec("id", nextId++, "kind", path.substring(15), "projectId", p.get("id"), "userId", id,
+                        "content", content, "createTime", now()));
                 return "提交成功";
             }
             case "/msg/saveMsg": {

@@ -101,8 +101,8 @@ abstract class AppTestBase {
 
     private val http = OkHttpClient()
 
-    fun call(path: String, parts: Map<String, String>? = null, query: String = ""): String {
-        val b = Request.Builder().url(server.url() + path + query)
+    fun call(path: String, parts: Map<String, String>? = null): String {
+        val b = Request.Builder().url(server.url() + path)
         if (parts != null) b.post(MultipartBody.Builder().setType(MultipartBody.FORM)
             .apply { parts.forEach { (k, v) -> addFormDataPart(k, v) } }.build())
         return http.newCall(b.build()).execute().use { it.body!!.string() }
@@ -112,7 +112,7 @@ abstract class AppTestBase {
     fun register(phone: String = "13800000001", pwd: String = "123456", name: String = "张三"): User {
         call("/user/sendCode", mapOf("phone" to phone))
         call("/user/register", mapOf("phone" to phone, "name" to name, "pwd" to pwd, "code" to server.lastCode(phone)))
-        val json = call("/user/login", query = "?phone=$phone&pwd=$pwd")
+        val json = call("/user/login", mapOf("phone" to phone, "pwd" to pwd))
         return Gson().fromJson<BaseResult<User>>(json, object : TypeToken<BaseResult<User>>() {}.type).datas!!
     }
 

@@ -43,6 +43,8 @@ class DayLogTest : AppTestBase() {
         settle()
         refresh.autoRefresh()
         waitFor("refreshed") { settle(); rv.adapter!!.itemCount == 10 }
+        waitFor("rows after refresh") { rv.childCount == 10 }
+        assertEquals("今日11", texts(rv.getChildAt(0))[1])
     }
 
     @Test

@@ -9,13 +9,16 @@ import com.cq.manager.ui.MainActivity
 import com.cq.manager.ui.home.daka.DaKaActivity
 import com.cq.manager.ui.home.daka.JiaQiActivity
 import com.cq.manager.ui.home.daka.QinJiaActivity
+import com.cq.manager.ui.home.HomeFragment
 import com.cq.manager.ui.msg.MsgActivity
+import com.cq.manager.ui.msg.MsgFragment
 import com.cq.manager.ui.my.MoreFragment
 import com.cq.manager.ui.my.SettingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -35,6 +38,23 @@ class MainTest : AppTestBase() {
         a.tab(R.id.tab_three); waitFor("work records") { a.shows("我的工作记录") && !a.shows("消息中心") }
         a.tab(R.id.tab_fore); waitFor("mine") { a.shows("李四") && !a.shows("我的工作记录") }
         a.tab(R.id.tab_one); waitFor("workbench again") { a.shows("打卡") && !a.shows("李四") }
+    }
+
+    @Test
+    fun pagesSurviveRecreationAndRebuiltViews() {
+        loggedIn()
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        c.get().tab(R.id.tab_two); waitFor("messages") { c.get().shows("消息中心") }
+        c.recreate()
+        val a = c.get()
+        waitFor("workbench after recreation") { a.shows("打卡") && !a.shows("消息中心") }
+        assertEquals(listOf(HomeFragment::class.java, MsgFragment::class.java), a.supportFragmentManager.fragments.map { it.javaClass })
+        a.tab(R.id.tab_two); waitFor("messages again") { a.shows("消息中心") && !a.shows("打卡") }
+        // A page whose view is destroyed and built again, as on a return from the back stack.
+        val msg = a.msgFragment!!
+        a.supportFragmentManager.beginTransaction().detach(msg).commitNow()
+        a.supportFragmentManager.beginTransaction().attach(msg).commitNow()
+        waitFor("rebuilt messages page") { a.shows("消息中心") && msg.mDataBinding.root.isShown }
     }
 
     @Test

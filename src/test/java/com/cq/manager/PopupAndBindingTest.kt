@@ -11,6 +11,7 @@ import com.cq.manager.databinding.LayoutKqtjItemBinding
 import com.cq.manager.ui.home.project.BugProjectActivity
 import com.cq.manager.view.pop.EditVenuePop
 import com.cq.manager.view.pop.ShowMsgInfoPop
+import com.google.gson.Gson
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -63,6 +64,10 @@ class PopupAndBindingTest : AppTestBase() {
             assertEquals(listOf("李四", "打卡次数:4", label), texts(row.root))
             assertEquals(a.getColor(color), (findText(row.root, label) as TextView).currentTextColor)
         }
+        // A user with no picture: the server's row has no headPic.
+        row.userLog = Gson().fromJson("""{"isError":2,"name":"王五","singCount":1,"userId":3,"phone":""}""", UserSignLog::class.java)
+        row.executePendingBindings()
+        assertEquals(listOf("王五", "打卡次数:1", "是否异常:否"), texts(row.root))
         val log = DataBindingUtil.inflate<LayoutDayLogItemBinding>(inflater, R.layout.layout_day_log_item, null, false)
         log.dayLog = DayLog("2024-03-05 08:30:00", 1, "", "写接口", "", "联调", 1)
         log.executePendingBindings()

@@ -69,6 +69,7 @@ class ProjectTest : AppTestBase() {
         val online = apply(OnLineApplyActivity::class.java, "官网", "上线")
         waitFor("online submitted") { online.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("OnLine", server.submissions().last()["kind"])
 
         val test = apply(TestApplyActivity::class.java, "不存在", "请测试")
         waitForToast("项目不存在")

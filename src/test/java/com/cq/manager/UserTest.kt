@@ -27,7 +27,7 @@ class UserTest : AppTestBase() {
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun Activity.label(id: Int) = findViewById<TextView>(id).text.toString()
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private fun loginOk(p: String) = call("/user/login", query = "?phone=$phone&pwd=$p").contains("\"status\":200")
+    private fun loginOk(p: String) = call("/user/login", mapOf("phone" to phone, "pwd" to p)).contains("\"status\":200")
 
     @Test
     fun loginStoresUserAndOpensMain() {

@@ -15,16 +15,16 @@ object BindingAdapter {
      */
     @JvmStatic
     @DataBindingAdapter(value = ["imageUrl", "isCircle"], requireAll = false)
-    fun bindImageUrl(imageView: ImageView, url: Any, isCircle: Boolean) {
+    fun bindImageUrl(imageView: ImageView, url: Any?, isCircle: Boolean) {
         // An Int url is treated as a resource id and isCircle is ignored; any other type must be a
-        // String, or the cast throws ClassCastException.
+        // String or null (no image), or the cast throws ClassCastException.
         if (url is Int) {
             ImageLoadUtils.getInstance().loadImage(url, imageView)
         } else {
             if (isCircle) {
-                ImageLoadUtils.getInstance().loadCircleImage(url as String, imageView)
+                ImageLoadUtils.getInstance().loadCircleImage(url as String?, imageView)
             } else {
-                ImageLoadUtils.getInstance().loadImage(url as String, imageView)
+                ImageLoadUtils.getInstance().loadImage(url as String?, imageView)
             }
         }
     }
@@ -35,10 +35,11 @@ object BindingAdapter {
     @JvmStatic
     @DataBindingAdapter(value = ["textCenterLine"], requireAll = false)
     fun textLineStyle(tv: TextView, centerLine: Boolean) {
-        // Only ever adds the strike-through flag; false leaves existing paint flags unchanged, so
-        // a reused view keeps an earlier strike-through.
+        // false clears the flag, so a reused view drops an earlier strike-through.
         if (centerLine) {
             tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            tv.paintFlags = tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 }

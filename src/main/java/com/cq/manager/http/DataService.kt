@@ -34,10 +34,10 @@ interface DataService {
 
 
     /**
-     * Each map entry becomes a query parameter, with its value sent via toString().
+     * The whole map is serialized as the request body, so the password never stands in the URL.
      */
-    @GET("user/login")
-    suspend fun login(@QueryMap params: HashMap<String, Any>): BaseResult<User>
+    @POST("user/login")
+    suspend fun login(@Body params: HashMap<String, Any>): BaseResult<User>
 
     /**
      * Each map key names one multipart form part. Values must already be RequestBody instances.
@@ -86,7 +86,7 @@ interface DataService {
     @GET("project/commitTest")
     suspend fun commitTest(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
-    @GET("project/commitTest")
+    @GET("project/commitOnLine")
     suspend fun commitOnLine(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
     @GET("user/getJiaQiData")

@@ -14,7 +14,8 @@ import com.cq.mvvm.base.BaseMVActivity
 
 class MainActivity :BaseMVActivity<DataViewModel, ActivityMainBinding>() {
     /**
-     * Each page stays null until its tab is first selected; showPage then creates and adds it.
+     * Each page stays null until its tab is first selected, or a recreation restores it; showPage
+     * then creates and adds it.
      */
     var mainFragment :HomeFragment? = null
     var findFragment :Find2Fragment? = null
@@ -40,6 +41,15 @@ class MainActivity :BaseMVActivity<DataViewModel, ActivityMainBinding>() {
                 R.id.tab_two -> showPage(1)
             }
             true
+        }
+        // After a recreation the fragment manager has already restored the added pages.
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is HomeFragment -> mainFragment = it
+                is MsgFragment -> msgFragment = it
+                is Find2Fragment -> findFragment = it
+                is MoreFragment -> myFragment = it
+            }
         }
         showPage(0)
     }

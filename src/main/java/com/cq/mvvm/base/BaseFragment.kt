@@ -40,15 +40,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private var isFirst = true
 
     /**
-     * These lazies read mRootView, so they may only be touched after onCreateView, and each keeps
-     * the view it first found.
+     * These read mRootView, so they may only be touched after onCreateView, and each finds its
+     * view in the current root, which a rebuilt view replaces.
      */
-    val fl_content_view: FrameLayout by lazy { mRootView.findViewById<FrameLayout>(R.id.fl_content_view) }
-    val toolbar: Toolbar by lazy { mRootView.findViewById<Toolbar>(R.id.toolbar) }
-    val tv_back: TextView by lazy { mRootView.findViewById<TextView>(R.id.tv_back) }
-    val tv_title: TextView by lazy { mRootView.findViewById<TextView>(R.id.tv_title) }
-    val ll_menu_right: LinearLayout by lazy { mRootView.findViewById<LinearLayout>(R.id.ll_menu_right) }
-    val ll_menu_left: LinearLayout by lazy { mRootView.findViewById<LinearLayout>(R.id.ll_menu_left) }
+    val fl_content_view: FrameLayout get() = mRootView.findViewById<FrameLayout>(R.id.fl_content_view)
+    val toolbar: Toolbar get() = mRootView.findViewById<Toolbar>(R.id.toolbar)
+    val tv_back: TextView get() = mRootView.findViewById<TextView>(R.id.tv_back)
+    val tv_title: TextView get() = mRootView.findViewById<TextView>(R.id.tv_title)
+    val ll_menu_right: LinearLayout get() = mRootView.findViewById<LinearLayout>(R.id.ll_menu_right)
+    val ll_menu_left: LinearLayout get() = mRootView.findViewById<LinearLayout>(R.id.ll_menu_left)
 
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     fun addData(list: Collection<T>?) {
         if (list == null) return
         data.addAll(list)
-        notifyDataSetChanged()
+        notifyItemRangeInserted(data.size - list.size, list.size)
     }
 
     override fun getItemCount() = data.size

@@ -66,12 +66,13 @@ class Find2Fragment : BaseFragment<DataViewModel,FragmentFind2Binding>() {
             // touched.
             finishRefresh(mDataBinding.refresh)
 
-            // Page 1 means a refresh or the first load, so old rows are dropped and this page
-            // replaces them. Any later page is appended after what is already shown.
+            // Page 1 means a refresh or the first load, so this page replaces the old rows. Any
+            // later page is appended after what is already shown.
             if (mViewModel.pageIndex == 1){
-                adapter.data.clear()
+                adapter.setList(it)
+            } else {
+                adapter.addData(it)
             }
-            adapter.addData(it)
         }
     }
 

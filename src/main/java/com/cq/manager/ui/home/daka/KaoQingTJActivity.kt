@@ -80,10 +80,9 @@ class KaoQingTJActivity : BaseMVActivity<DataViewModel, ActivityKaoQingTjBinding
         })
         mViewModel.userSignLogLd.observe(this) {
             finishRefresh(mDataBinding.refresh)
-            // A pageIndex of 1 means a refresh, so old rows are cleared first. Any later page is
-            // appended.
-            if (mViewModel.pageIndex == 1) adapter.data.clear()
-            adapter.addData(it)
+            // A pageIndex of 1 means a refresh, so this page replaces the old rows. Any later page
+            // is appended.
+            if (mViewModel.pageIndex == 1) adapter.setList(it) else adapter.addData(it)
         }
     }
 

@@ -63,9 +63,10 @@ class DayLogActivity : BaseMVActivity<DataViewModel, ActivityDayLogBinding>() {
             // Whether to replace or append is decided from pageIndex when the result arrives, not
             // when it was requested.
             if (mViewModel.pageIndex == 1) {
-                adapter.data.clear()
+                adapter.setList(it)
+            } else {
+                adapter.addData(it)
             }
-            adapter.addData(it)
 
         }
 
