@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.cq.manager.ui.MainActivity
+import com.cq.manager.ui.home.HomeFragment
 import com.cq.manager.ui.home.daka.DaKaActivity
 import com.cq.manager.ui.home.daka.JiaQiActivity
 import com.cq.manager.ui.home.daka.QinJiaActivity
-import com.cq.manager.ui.home.HomeFragment
 import com.cq.manager.ui.msg.MsgActivity
 import com.cq.manager.ui.msg.MsgFragment
 import com.cq.manager.ui.my.MoreFragment
