@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cq.manager.BR;
 import com.cq.manager.bean.DayLog;
 import com.cq.manager.uts.TimeFormat;
 
@@ -81,8 +82,7 @@ public class LayoutDayLogItemBindingImpl extends LayoutDayLogItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of dayLog
-        if (1 == variableId) {
+        if (BR.dayLog == variableId) {
             setDayLog((DayLog) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutDayLogItemBindingImpl extends LayoutDayLogItemBinding  {
             // new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.dayLog);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cq.manager.BR;
 import com.cq.manager.bean.UserJiaQiLog;
 
 public class LayoutJiaqiLogItemBindingImpl extends LayoutJiaqiLogItemBinding  {
@@ -77,8 +78,7 @@ public class LayoutJiaqiLogItemBindingImpl extends LayoutJiaqiLogItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of log
-        if (4 == variableId) {
+        if (BR.log == variableId) {
             setLog((UserJiaQiLog) variable);
         }
         else {
@@ -93,8 +93,8 @@ public class LayoutJiaqiLogItemBindingImpl extends LayoutJiaqiLogItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same property id 4 as setVariable, so observers of log are notified.
-        notifyPropertyChanged(4);
+        // Uses the same property id as setVariable, so observers of log are notified.
+        notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cq.manager.BR;
 import com.cq.manager.R;
 import com.cq.manager.adapter.BindingAdapter;
 import com.cq.manager.bean.UserSignLog;
@@ -88,8 +89,7 @@ public class LayoutKqtjItemBindingImpl extends LayoutKqtjItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of userLog
-        if (7 == variableId) {
+        if (BR.userLog == variableId) {
             setUserLog((UserSignLog) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LayoutKqtjItemBindingImpl extends LayoutKqtjItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.userLog);
         super.requestRebind();
     }
 
