@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import com.cq.manager.R
+import com.cq.manager.config.USER_RULE
 import com.cq.manager.databinding.ActivitySplashBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.manager.manager.LoginUserManager
@@ -50,7 +51,7 @@ class SplashActivity: BaseMVActivity<DataViewModel, ActivitySplashBinding>() {
                     val title: String
                     if (position == 0){
                         title = "\u7528\u6237\u534f\u8bae"
-                        url = "file:///android_asset/user_rule.html"
+                        url = USER_RULE
                     }else{
                         url = "https://policy.example/file/h5/privacy.html"
                         title = "\u9690\u79c1\u653f\u7b56"
@@ -80,7 +81,7 @@ class SplashActivity: BaseMVActivity<DataViewModel, ActivitySplashBinding>() {
                 originalLogic()
             }else{
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 intent.data = Uri.parse(it.url)
                 startActivity(intent)
             }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import com.cq.manager.R
+import com.cq.manager.config.CONTACT_US
 import com.cq.manager.databinding.ActivityAboutBinding
 import com.cq.mvvm.base.BaseMVActivity
 import com.cq.mvvm.base.NoViewModel
@@ -22,16 +23,15 @@ class AboutActivity : BaseMVActivity<NoViewModel, ActivityAboutBinding>() {
     override fun initView() {
 
         mDataBinding!!.apply {
-            tvContactUs.text = "contact@mail.example"
+            tvContactUs.text = CONTACT_US
 
             // Tapping copies the contact address to the clipboard
             llAboutMe.setOnClickListener{
-                // Copies the same literal shown in tvContactUs, so the two strings must be changed
-                // together.
+                // Copies the same CONTACT_US address that tvContactUs shows.
                 val clipboardManager: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // The label is only a description of the clip; the pasted text is the address
                 // alone.
-                val clipData: ClipData = ClipData.newPlainText("Label", "contact@mail.example")
+                val clipData: ClipData = ClipData.newPlainText("Label", CONTACT_US)
                 clipboardManager.setPrimaryClip(clipData)
                 ToastUtils.showToast("联系方式已复制")
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import com.cq.manager.R
+import com.cq.manager.config.USER_RULE
 import com.cq.manager.databinding.ActivitySettingBinding
 import com.cq.manager.manager.ActivityManager
 import com.cq.manager.manager.LoginUserManager
@@ -38,7 +39,7 @@ class SettingActivity : BaseMVActivity<NoViewModel, ActivitySettingBinding>() {
             tvUserRule.setOnClickListener {
                 // A bundled asset that loads offline, while the privacy policy below needs the
                 // network.
-                WebViewActivity.startAc(mContext!!, "file:///android_asset/user_rule.html", "用户协议")
+                WebViewActivity.startAc(mContext!!, USER_RULE, "用户协议")
             }
             tvAppSecureRule.setOnClickListener {
                 WebViewActivity.startAc(mContext!!, "https://docs.example/file/h5/privacy.html", "隐私政策")

@@ -3,6 +3,8 @@ package com.cq.manager.ui.user
 import android.content.Context
 import android.content.Intent
 import com.cq.manager.R
+import com.cq.manager.config.UPDATE_USER
+import com.cq.manager.config.USER_RULE
 import com.cq.manager.databinding.ActivityLoginBinding
 import com.cq.manager.http.DataViewModel
 import com.cq.manager.ui.MainActivity
@@ -42,7 +44,7 @@ class LoginActivity : BaseMVActivity<DataViewModel, ActivityLoginBinding>() {
                 RegisterActivity.startAc(mContext)
             }
             tvUserRule.setOnClickListener {
-                WebViewActivity.startAc(mContext,"file:///android_asset/user_rule.html","用户协议")
+                WebViewActivity.startAc(mContext,USER_RULE,"用户协议")
             }
             tvAppSecureRule.setOnClickListener {
                 WebViewActivity.startAc(mContext,"https://docs.example/file/h5/privacy.html","隐私政策")
@@ -54,7 +56,7 @@ class LoginActivity : BaseMVActivity<DataViewModel, ActivityLoginBinding>() {
         mViewModel.userData.observe(this) {
             MainActivity.startAc(mContext)
             finish()
-            LiveDataBus.get().with("update_user").postValue("updata")
+            LiveDataBus.get().with(UPDATE_USER).postValue("updata")
         }
     }
 
