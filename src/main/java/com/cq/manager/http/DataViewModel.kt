@@ -97,10 +97,9 @@ class DataViewModel : BaseViewModel() {
             map["pwd"] = pwd
             // The user is stored before userData is set. Observers reacting to userData therefore
             // find the new login already saved.
-            val user: User = dataRepository.login(map).also {
+            userData.value = dataRepository.login(map).also {
                 LoginUserManager.saveUserInfo(it)
             }
-            userData.value = user
         })
     }
 
@@ -320,9 +319,8 @@ class DataViewModel : BaseViewModel() {
 
             // metaData is null when the manifest declares no meta-data, and the !! below throws
             // when APP_SPLASH_FLAG is missing. Either way the request is never sent.
-            val psSplashSrt = appInfo.metaData.getString("APP_SPLASH_FLAG")
             map["appId"] = 636
-            map["name"] = psSplashSrt!!.platformChange
+            map["name"] = appInfo.metaData.getString("APP_SPLASH_FLAG")!!.platformChange
             switchLd.value = dataRepository.getSwitch(map)
         }, isShowDialog = false)
     }

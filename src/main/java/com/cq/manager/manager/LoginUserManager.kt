@@ -25,7 +25,7 @@ object LoginUserManager {
      */
     fun getLoginUserInfo(): User? {
         if (isLogin()) {
-            val user = User(
+            return User(
                 createtime = SharePrefsUtils.getInstance().getString("createtime",""),
                 email = SharePrefsUtils.getInstance().getString("email",""),
                 headBgPic = SharePrefsUtils.getInstance().getString("headBgPic",""),
@@ -36,7 +36,6 @@ object LoginUserManager {
                 sign = SharePrefsUtils.getInstance().getString("sign",""),
                 userLevel = SharePrefsUtils.getInstance().getString("userLevel",""),
             )
-            return user
         }
         return null
     }

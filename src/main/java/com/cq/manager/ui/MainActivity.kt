@@ -62,8 +62,7 @@ class MainActivity :BaseMVActivity<DataViewModel, ActivityMainBinding>() {
      * tab switches. A position outside 0..3 just hides every page.
      */
     fun showPage(position: Int){
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // Hiding all existing pages first leaves exactly the selected one visible after commit.
         hideFragments(transaction)
         when(position){

@@ -109,8 +109,6 @@ class SplashActivity: BaseMVActivity<DataViewModel, ActivitySplashBinding>() {
         super.onDestroy()
         // Drops a pending message 1 so the handler cannot start another activity after destroy.
         handle.removeMessages(1)
-        if (privacyHideInfoPop != null) {
-            privacyHideInfoPop.dismiss()
-        }
+        privacyHideInfoPop.dismiss()
     }
 }

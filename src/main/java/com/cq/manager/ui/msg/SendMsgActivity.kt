@@ -48,8 +48,7 @@ class SendMsgActivity : BaseMVActivity<DataViewModel, ActivitySendMsgBinding>() 
                 holder.itemView.setOnClickListener {
                     // Only the add tile reacts to taps; picture tiles do nothing.
                     if (item == addPic) {
-                        val rxPermissions = RxPermissions(this@SendMsgActivity)
-                        rxPermissions
+                        RxPermissions(this@SendMsgActivity)
                             .request(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.RECORD_AUDIO,

@@ -22,7 +22,7 @@ class AboutActivity : BaseMVActivity<NoViewModel, ActivityAboutBinding>() {
 
     override fun initView() {
 
-        mDataBinding!!.apply {
+        mDataBinding.apply {
             tvContactUs.text = CONTACT_US
 
             // Tapping copies the contact address to the clipboard

@@ -29,24 +29,24 @@ class SettingActivity : BaseMVActivity<NoViewModel, ActivitySettingBinding>() {
 
     override fun initView() {
 
-        mDataBinding!!.apply {
+        mDataBinding.apply {
             tvVersion.setOnClickListener {
                 ToastUtils.showToast("当前已是最新版本")
             }
             tvAbout.setOnClickListener {
-                AboutActivity.startAc(mContext!!)
+                AboutActivity.startAc(mContext)
             }
             tvUserRule.setOnClickListener {
                 // A bundled asset that loads offline, while the privacy policy below needs the
                 // network.
-                WebViewActivity.startAc(mContext!!, USER_RULE, "用户协议")
+                WebViewActivity.startAc(mContext, USER_RULE, "用户协议")
             }
             tvAppSecureRule.setOnClickListener {
-                WebViewActivity.startAc(mContext!!, "https://docs.example/file/h5/privacy.html", "隐私政策")
+                WebViewActivity.startAc(mContext, "https://docs.example/file/h5/privacy.html", "隐私政策")
             }
             tvRevoke.setOnClickListener {
                 // Revoking privacy consent resets the flag and closes the app after a short delay
-                val revokeHideInfoPop = RevokeHideInfoPop(mContext!!)
+                val revokeHideInfoPop = RevokeHideInfoPop(mContext)
                 revokeHideInfoPop.setOnPopClickListener{
                     "应用即将退出".showToast
                     // Both the flag reset and finishAll wait 1000 ms so the toast can appear
@@ -54,22 +54,22 @@ class SettingActivity : BaseMVActivity<NoViewModel, ActivitySettingBinding>() {
                     // to the main looper here.
                     Handler().postDelayed({
                         // The key and int type must match wherever "privacy" is read back.
-                        SharePrefsUtils.getInstance()!!.putInt("privacy", 0)
+                        SharePrefsUtils.getInstance().putInt("privacy", 0)
                         ActivityManager.finishAll()
                     }, 1000)
 
                 }
                 // tvVersion is passed only as the popup's anchor view.
-                revokeHideInfoPop.show(mDataBinding!!.tvVersion);
+                revokeHideInfoPop.show(mDataBinding.tvVersion)
             }
             tvExit.setOnClickListener {
                 // The stored login is cleared before the login screen starts, so that screen never
                 // sees the previous user.
                 LoginUserManager.clean()
-                LoginActivity.startAc(mContext!!, true)
+                LoginActivity.startAc(mContext, true)
             }
             tvDelete.setOnClickListener {
-                CancellationActivity.startAc(mContext!!)
+                CancellationActivity.startAc(mContext)
             }
         }
     }

@@ -57,8 +57,7 @@ class OnLineApplyActivity : BaseMVActivity<DataViewModel, ActivityOnLineApplyBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val stringExtra = data.getStringExtra("name")
-            mDataBinding.tvPojectName.text = stringExtra
+            mDataBinding.tvPojectName.text = data.getStringExtra("name")
         }
     }
 
