@@ -78,7 +78,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         lifecycle.addObserver(mViewModel)
 
         //注册UI事件
-        registorDefUIChange()
+        registerDefUIChange()
 
         //初始化控件
         initView(savedInstanceState)
@@ -199,7 +199,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /**
      * 创建liveData观察者
      */
-    private fun registorDefUIChange() {
+    private fun registerDefUIChange() {
         // Observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again in the next onViewCreated.
         mViewModel.defUI.showDialog.observe(viewLifecycleOwner, Observer {

@@ -2,7 +2,6 @@ package com.cq.manager.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.location.AMapLocation
@@ -47,7 +46,7 @@ class LocationAroundActivity :
                 // RESULT_OK and closes this screen.
                 holder.itemView.setOnClickListener {
                     val data = Intent()
-                    data.putExtra("address", (item as Parcelable))
+                    data.putExtra("address", item)
                     setResult(Activity.RESULT_OK, data)
                     finish()
                 }
@@ -103,9 +102,9 @@ class LocationAroundActivity :
         }
     }
 
-    override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        p0?.apply {
-            // The result code p1 is not checked; a null result adds nothing. Each POI becomes a
+    override fun onPoiSearched(result: PoiResult?, code: Int) {
+        result?.apply {
+            // The result code is not checked; a null result adds nothing. Each POI becomes a
             // type-1 entry whose address is province + city + district + snippet.
             pois.forEach {
                 mDatas.add(
@@ -121,7 +120,7 @@ class LocationAroundActivity :
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(item: PoiItem?, code: Int) {
 
     }
 

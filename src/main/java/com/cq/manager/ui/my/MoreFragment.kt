@@ -33,9 +33,9 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
         // Menu item 0 opens messages, any other opens settings
         setRightMenu(R.layout.menu_setting, fun(position: Int) {
             if (position == 0) {
-                MsgActivity.startAc(mContext!!)
+                MsgActivity.startAc(mContext)
             } else {
-                SettingActivity.startAc(mContext!!)
+                SettingActivity.startAc(mContext)
             }
         })
 
@@ -43,12 +43,12 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
         // again.
         initUser()
 
-        mDataBinding!!.apply {
+        mDataBinding.apply {
             llMyJiaqi.setOnClickListener {
-                JiaQiActivity.startAc(mContext!!)
+                JiaQiActivity.startAc(mContext)
             }
             llXjsq.setOnClickListener {
-                QinJiaActivity.startAc(mContext!!)
+                QinJiaActivity.startAc(mContext)
             }
             llLxzg.setOnClickListener {
                 callPhone()
@@ -61,14 +61,12 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
      */
     @SuppressLint("CheckResult")
     private fun callPhone() {
-        val rxPermissions = RxPermissions(this)
         // The callback gets true only when CALL_PHONE is granted; the dial screen opens only then,
         // otherwise a toast explains why.
-        rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe { aBoolean ->
-            if (aBoolean) {
+        RxPermissions(this).request(Manifest.permission.CALL_PHONE).subscribe { granted ->
+            if (granted) {
                 val intent = Intent(Intent.ACTION_DIAL)
-                val data = Uri.parse("tel:" + "5550100")
-                intent.data = data
+                intent.data = Uri.parse("tel:" + "5550100")
                 startActivity(intent)
             } else {
                 "请同意拨打电话的权限才能使用本功能".showToast
@@ -80,7 +78,7 @@ class MoreFragment : BaseFragment<NoViewModel, FragmentMoreBinding>() {
         // Requires a logged-in user: a null loginUserInfo throws here, so this fragment must only
         // be shown after login.
         val userInfo = LoginUserManager.getLoginUserInfo()!!
-        mDataBinding!!.apply {
+        mDataBinding.apply {
             ImageLoadUtils.getInstance().loadCircleImage(userInfo.headPic, ivHeadPic)
             tvName.text = userInfo.name
             // isEmpty covers both null and "", so a missing sign hides the row. Both branches set

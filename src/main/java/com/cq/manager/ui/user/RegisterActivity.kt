@@ -84,8 +84,8 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
     var countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, e.g. 45500 ms gives 45.
-            val l = millisUntilFinished / 1000 % 60
-            mDataBinding.tvGetCode.text = "${l}后获取验证码"
+            val seconds = millisUntilFinished / 1000 % 60
+            mDataBinding.tvGetCode.text = "${seconds}后获取验证码"
 
         }
 

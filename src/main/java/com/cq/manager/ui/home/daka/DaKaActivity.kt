@@ -61,7 +61,7 @@ class DaKaActivity : BaseMVActivity<DataViewModel, ActivityDaKaBinding>(), AMapL
         super.initView()
         // Requires a logged-in user; the !! throws if no login info is stored.
         val info = LoginUserManager.getLoginUserInfo()!!
-        mDataBinding?.let {
+        mDataBinding.let {
             ImageLoadUtils.getInstance().loadCircleImage(info.headPic, it.ivHeadPic)
             it.tvName.text = info.name
             it.llSign.setOnClickListener {
@@ -96,25 +96,25 @@ class DaKaActivity : BaseMVActivity<DataViewModel, ActivityDaKaBinding>(), AMapL
         mlocationClient?.startLocation()
     }
 
-    private fun changePage(it: UserSign?) {
-        if (null == it) return
-        it.let { it1 ->
-            if (TextUtils.isEmpty(it1.startTime)) {
-                mDataBinding!!.tvStartTime.setTextColor(resources.getColor(R.color.col_262))
-                mDataBinding!!.tvStartTime.text = "未打卡"
+    private fun changePage(userSign: UserSign?) {
+        if (null == userSign) return
+        userSign.let { sign ->
+            if (TextUtils.isEmpty(sign.startTime)) {
+                mDataBinding.tvStartTime.setTextColor(resources.getColor(R.color.col_262))
+                mDataBinding.tvStartTime.text = "未打卡"
             } else {
-                mDataBinding!!.tvStartTime.setTextColor(resources.getColor(R.color.main_color))
+                mDataBinding.tvStartTime.setTextColor(resources.getColor(R.color.main_color))
                 // startTime must contain a space; only the part after the first space is shown.
                 // For example, "d 08:30:00" shows "打卡时间08:30:00". Without a space the [1] index
                 // throws.
-                mDataBinding!!.tvStartTime.text = "打卡时间${it1.startTime.split(" ")[1]}"
+                mDataBinding.tvStartTime.text = "打卡时间${sign.startTime.split(" ")[1]}"
             }
-            if (TextUtils.isEmpty(it1.endTime)) {
-                mDataBinding!!.tvEndTime.setTextColor(resources.getColor(R.color.col_262))
-                mDataBinding!!.tvEndTime.text = "未打卡"
+            if (TextUtils.isEmpty(sign.endTime)) {
+                mDataBinding.tvEndTime.setTextColor(resources.getColor(R.color.col_262))
+                mDataBinding.tvEndTime.text = "未打卡"
             } else {
-                mDataBinding!!.tvEndTime.setTextColor(resources.getColor(R.color.main_color))
-                mDataBinding!!.tvEndTime.text = "打卡时间${it1.endTime.split(" ")[1]}"
+                mDataBinding.tvEndTime.setTextColor(resources.getColor(R.color.main_color))
+                mDataBinding.tvEndTime.text = "打卡时间${sign.endTime.split(" ")[1]}"
             }
 
         }
@@ -130,7 +130,7 @@ class DaKaActivity : BaseMVActivity<DataViewModel, ActivityDaKaBinding>(), AMapL
     }
 
     private fun changeTime() {
-        mDataBinding?.tvTime!!.text = SimpleDateFormat("HH:mm:ss").format(Date())
+        mDataBinding.tvTime.text = SimpleDateFormat("HH:mm:ss").format(Date())
         handle.sendEmptyMessageDelayed(1, 1000)
     }
 

@@ -88,14 +88,14 @@ class QinJiaActivity : BaseMVActivity<DataViewModel, ActivityQinJiaBinding>() {
      * stops, so only one message appears. Blank text with spaces passes.
      */
     private fun commit() {
-        val tvJiaQiType = mDataBinding.tvJiaQiType.text.toString()
-        val tvJiaQiTime = mDataBinding.tvJiaQiTime.text.toString()
+        val jiaQiType = mDataBinding.tvJiaQiType.text.toString()
+        val jiaQiTime = mDataBinding.tvJiaQiTime.text.toString()
         val qingjiaContent = mDataBinding.etContent.text.toString()
-        if (tvJiaQiType.isEmpty()) {
+        if (jiaQiType.isEmpty()) {
             "假期类型不能为空".showToast
             return
         }
-        if (tvJiaQiTime.isEmpty()) {
+        if (jiaQiTime.isEmpty()) {
             "休假时间不能为空".showToast
             return
         }
@@ -104,7 +104,7 @@ class QinJiaActivity : BaseMVActivity<DataViewModel, ActivityQinJiaBinding>() {
             return
         }
 
-        mViewModel.qinjia(tvJiaQiType,tvJiaQiTime,qingjiaContent);
+        mViewModel.qinjia(jiaQiType,jiaQiTime,qingjiaContent)
 
     }
 

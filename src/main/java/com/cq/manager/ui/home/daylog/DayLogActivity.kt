@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class DayLogActivity : BaseMVActivity<DataViewModel, ActivityDayLogBinding>() {
 
     companion object {
-        fun startAc(content: Context) {
-            content.startActivity(Intent(content, DayLogActivity::class.java))
+        fun startAc(context: Context) {
+            context.startActivity(Intent(context, DayLogActivity::class.java))
         }
     }
 
